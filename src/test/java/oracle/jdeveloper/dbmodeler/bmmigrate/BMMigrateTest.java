@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Properties;
 
 import oracle.diagram.dif.CoreSemanticModelBridge;
 import oracle.diagram.dif.Diagram;
@@ -115,5 +116,19 @@ class BMMigrateTest {
         assertEquals("RelationDependency:S:S:A:B:C",
                      DBShapeRecognizer.remapDBId("RelationDependency", "X::S::A::B::C", null));
         assertEquals("S::T", DBShapeRecognizer.remapDBId("Note", "S::T", "P1"));
+    }
+
+    @Test
+    void legacyPreferencesConvertThroughTheManifestsConverters() {
+        Properties legacy = new Properties();
+        legacy.setProperty("DatabaseTable.pathOfClass", "false");
+        legacy.setProperty("DatabaseTable.noSuchKey", "true");
+        legacy.setProperty("ForeignKey.portName", "true");
+        legacy.setProperty("Synonym.pathOfClass", "true");
+        legacy.setProperty("Note.pathOfClass", "true");
+        assertEquals(Map.of("DatabaseTable", Map.of("dbmodeler.show_schema", "false"),
+                            "ForeignKey", Map.of("dbmodeler.show_stereotype", "true"),
+                            "Synonym", Map.of("dbmodeler.show_schema", "true")),
+                     Ide.convertPreferences(legacy));
     }
 }
