@@ -38,7 +38,8 @@ public final class Ide {
 
     /**
      * Reads the extension's manifest, creates its legacy preference converters, creates and
-     * initializes its addins, then tells the listeners addinsLoaded. Returns the extension's name, owner and description in the locale.
+     * initializes its addins, then tells the listeners addinsLoaded. Returns the extension's name,
+     * owner and description in the locale.
      */
     public static List<String> loadExtension(Locale locale) throws Exception {
         Element manifest = DocumentBuilderFactory.newInstance().newDocumentBuilder()
