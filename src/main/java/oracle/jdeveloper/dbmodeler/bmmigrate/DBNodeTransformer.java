@@ -34,7 +34,7 @@ public class DBNodeTransformer extends ClassifierShapeTransformer {
         CoreSemanticModelBridge smb =
             (CoreSemanticModelBridge)super.createSemanticModelBridge(visitor, shape);
         // remapDBId is given the result of getProviderID, which throws IllegalStateException
-        // unless the project has exactly one offline provider.
+        // when the project has several offline providers, and is null when it has none.
         smb.setElement(getDomainPrefix() + ":" +
                        DBShapeRecognizer.remapDBId(shape.getPrimaryElementReference().getType(),
                                                    shape.getPrimaryElementReference().getValue(),

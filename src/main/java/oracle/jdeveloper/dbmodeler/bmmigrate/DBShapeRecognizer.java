@@ -85,9 +85,8 @@ public class DBShapeRecognizer extends AbstractShapeRecognizer {
         final List<OfflineDBObjectProvider> providers =
             OfflineDBObjectProvider.listDBObjectProviders(visitor.getProject());
         String provID = null;
-        // Exactly one provider is required; null, empty or several all throw
-        // IllegalStateException. Every successful call also adds the id to the diagram as
-        // "dbmodeler.provider_id".
+        // Several providers throw IllegalStateException; with none the id is null. Every call
+        // that finds exactly one also adds its id to the diagram as "dbmodeler.provider_id".
         if (providers != null && providers.size() == 1) {
             OfflineDBObjectProvider op = providers.get(0);
             Diagram diagram = visitor.getDiagram();
@@ -97,7 +96,7 @@ public class DBShapeRecognizer extends AbstractShapeRecognizer {
             prop.setKey("dbmodeler.provider_id");
             prop.setValue(provID);
             diagram.addProperty(prop);
-        } else { 
+        } else if (providers != null && providers.size() > 1) {
            throw new IllegalStateException("Multiple providers found in pre 11.0 project");
         }
         return provID;

@@ -100,12 +100,13 @@ class BMMigrateTest {
     }
 
     @Test
-    void oneProviderGoesOnTheDiagramAndNoneOrSeveralStopTheMigration() throws Exception {
+    void oneProviderGoesOnTheDiagramNoneLeavesItOutAndSeveralStopTheMigration() throws Exception {
         assertEquals(Map.of("dbmodeler.provider_id", "P1"), migrate("P1").getProperties());
-        for (String[] providers : List.of(new String[0], new String[] {"P1", "P2"})) {
-            IllegalStateException e = assertThrows(IllegalStateException.class, () -> migrate(providers));
-            assertEquals("Multiple providers found in pre 11.0 project", e.getMessage());
-        }
+        Diagram none = migrate();
+        assertEquals(Map.of(), none.getProperties());
+        assertInstanceOf(GraphNode.class, byElement(none).get("DB:HR:EMP"));
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> migrate("P1", "P2"));
+        assertEquals("Multiple providers found in pre 11.0 project", e.getMessage());
     }
 
     @Test
