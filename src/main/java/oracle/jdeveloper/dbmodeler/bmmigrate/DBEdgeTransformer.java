@@ -24,9 +24,8 @@ public class DBEdgeTransformer extends AssociationShapeTransformer {
                                                             OPPTopLevelShape shape) {
         // Builds a fresh bridge instead of using the superclass one; its element is the domain
         // prefix, a colon and the remapped id, e.g. prefix + ":S:T:Provider:P1".
-        SemanticModelBridge smb = new CoreSemanticModelBridge();
-        ((CoreSemanticModelBridge)smb).
-            setElement(getDomainPrefix() + ":" +
+        CoreSemanticModelBridge smb = new CoreSemanticModelBridge();
+        smb.setElement(getDomainPrefix() + ":" +
                        DBShapeRecognizer.remapDBId(shape.getPrimaryElementReference().getType(),
                                                    shape.getPrimaryElementReference().getValue(),
                                                    getProviderID(visitor)));
